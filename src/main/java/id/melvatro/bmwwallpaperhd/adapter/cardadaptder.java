@@ -170,20 +170,28 @@ public class cardadaptder extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
                         try {
                             fOut = new FileOutputStream(f);
-                            // 100 is the highest JPEG quality setting.
-                            b.compress (Bitmap.CompressFormat.JPEG, 100, fOut);
+                            // 100 is the highest JPEG quality setting. compress returns false when
+                            // the stream fails to write, such as on a full disk.
+                            if (!b.compress (Bitmap.CompressFormat.JPEG, 100, fOut)) throw new IOException("compress failed");
                             fOut.flush();
                             fOut.close();
+                            Toast.makeText(mcontex, "Dir :" + dir + "/DCIM", Toast.LENGTH_LONG).show();
 
 
                         } catch (FileNotFoundException e) {
                             e.printStackTrace();
+                            Toast.makeText(mcontex, "Save failed", Toast.LENGTH_LONG).show();
                         } catch (IOException e) {
                             e.printStackTrace();
+                            Toast.makeText(mcontex, "Save failed", Toast.LENGTH_LONG).show();
+                        } finally {
+                            // Closes the file when compress or flush threw; a second close does nothing.
+                            if (fOut != null) try {
+                                fOut.close();
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
                         }
-                        // Runs whether or not the write above threw, because the catch blocks only
-                        // print the trace.
-                        Toast.makeText(mcontex, "Dir :" + dir + "/DCIM", Toast.LENGTH_LONG).show();
 
                     }
                 });
