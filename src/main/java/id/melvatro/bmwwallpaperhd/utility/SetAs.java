@@ -50,8 +50,8 @@ public class SetAs extends AppCompatActivity {
         pDialog.setMessage("Loading...");
         pDialog.setIndeterminate(false);
         pDialog.setCancelable(true);
-        // Only onAdLoaded dismisses this dialog. If the ad fails, it stays up until the user
-        // cancels it, which setCancelable(true) allows.
+        // onAdLoaded or onAdFailedToLoad dismisses this dialog; setCancelable(true) lets the user
+        // cancel it before then.
         pDialog.show();
         AdView mAdView = (AdView) findViewById(R.id.adView2);
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -72,6 +72,7 @@ public class SetAs extends AppCompatActivity {
             public void onAdFailedToLoad(int i) {
                 // i is the raw AdRequest error code, shown unchanged.
                 Toast.makeText(getBaseContext(), "Error :"+i, Toast.LENGTH_SHORT).show();
+                pDialog.dismiss();
                 super.onAdFailedToLoad(i);
             }
         });
@@ -133,10 +134,13 @@ public class SetAs extends AppCompatActivity {
             WallpaperManager wallpaperManager = null;
             wallpaperManager =  WallpaperManager.getInstance(getApplicationContext());
             try {
-                // An IOException is only logged; the dialog below still shows afterwards.
+                // On an IOException the task ends with an error toast and no completion dialog.
                 wallpaperManager.setBitmap(bmImg);
             } catch (IOException e) {
                 e.printStackTrace();
+                pDialog.dismiss();
+                Toast.makeText(context, "Error :"+e.getMessage(), Toast.LENGTH_SHORT).show();
+                return;
             }
             // dismiss the dialog once done
             pDialog.dismiss();

@@ -1,6 +1,7 @@
 package id.melvatro.bmwwallpaperhd.utility;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,7 +37,7 @@ public class SetAsTest {
         SetAs a = Robolectric.buildActivity(SetAs.class, new Intent().putExtra("POSITION_ID", k)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Error :3", ShadowToast.getTextOfLatestToast());
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         CropImageView crop = (CropImageView) a.findViewById(R.id.CropImageView);
         ViewGroup screen = (ViewGroup) crop.getParent();
