@@ -15,6 +15,7 @@ import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.Toast;
 
+import com.edmodo.cropper.CropImageView;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -24,8 +25,6 @@ import id.melvatro.bmwwallpaperhd.R;
 import id.melvatro.bmwwallpaperhd.adapter.araygambar;
 
 import java.io.IOException;
-
-import lib.cropper.wallpaper.CropImageView;
 
 /**
  * Shows one image from araygambar in a crop view and sets the cropped area as the system

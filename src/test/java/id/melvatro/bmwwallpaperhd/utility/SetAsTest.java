@@ -14,10 +14,10 @@ import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.view.ViewGroup;
 
+import com.edmodo.cropper.CropImageView;
+
 import id.melvatro.bmwwallpaperhd.R;
 import id.melvatro.bmwwallpaperhd.adapter.araygambar;
-
-import lib.cropper.wallpaper.CropImageView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
