@@ -38,8 +38,8 @@ import java.util.Random;
  */
 public class cardadaptder extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ArrayList<String> mDataset = new ArrayList<>();
-    public View mTextView;
-    public View mTextView1;
+    public View mView;
+    public View mView1;
     public Context mcontex;
     public LayoutInflater inflater;
     araygambar item;
@@ -88,13 +88,13 @@ public class cardadaptder extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     class ViewHolder1 extends RecyclerView.ViewHolder {
         public ViewHolder1 (View v) {
             super(v);
-            mTextView1 = v;
+            mView1 = v;
         }
     }
     class ViewHolder0 extends RecyclerView.ViewHolder {
         public ViewHolder0 (View v) {
             super(v);
-            mTextView = v;
+            mView = v;
         }
     }
 
@@ -132,8 +132,8 @@ public class cardadaptder extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
                 ImageView ho = (ImageView)holder.itemView.findViewById(R.id.cardviewimg2);
 
-                Button set = (Button)holder.itemView.findViewById(R.id.button);
-                Button set2 = (Button)holder.itemView.findViewById(R.id.button2);
+                Button save = (Button)holder.itemView.findViewById(R.id.button);
+                Button setAs = (Button)holder.itemView.findViewById(R.id.button2);
 
 
 
@@ -152,7 +152,7 @@ public class cardadaptder extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     }
                 });
 
-                set.setOnClickListener(new View.OnClickListener() {
+                save.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         int id = posisi;
@@ -197,7 +197,7 @@ public class cardadaptder extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 });
 
 
-                set2.setOnClickListener(new View.OnClickListener() {
+                setAs.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
 

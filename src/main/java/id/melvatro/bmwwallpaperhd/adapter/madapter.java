@@ -40,19 +40,18 @@ public class madapter extends RecyclerView.Adapter<madapter.ViewHolder> {
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Passing false leaves attaching to the RecyclerView, which adds the row itself.
-        View by = inflater.inflate(R.layout.my_text_view, parent, false);
-        by.setTag(R.id.textView2,by.findViewById(R.id.textView2));
-        by.setTag(R.id.cardviewimg,by.findViewById(R.id.cardviewimg));
-        ViewHolder view = new ViewHolder(by);
-        return view;
+        View row = inflater.inflate(R.layout.my_text_view, parent, false);
+        row.setTag(R.id.textView2,row.findViewById(R.id.textView2));
+        row.setTag(R.id.cardviewimg,row.findViewById(R.id.cardviewimg));
+        return new ViewHolder(row);
     }
 
     @Override
     public void onBindViewHolder(final  ViewHolder holder,  final int position) {
         item = new araygambar();
-        // mTextView is the whole inflated row, so these lookups search the row layout.
-        ImageView imageView = (ImageView) holder.mTextView.findViewById(R.id.cardviewimg);
-        TextView textView2 = (TextView) holder.mTextView.findViewById(R.id.textView2);
+        // mView is the whole inflated row, so these lookups search the row layout.
+        ImageView imageView = (ImageView) holder.mView.findViewById(R.id.cardviewimg);
+        TextView textView2 = (TextView) holder.mView.findViewById(R.id.textView2);
         // Shows pc while loading and pceror if the load fails; position must be a valid index into
         // getitem().
         Picasso.with(mcontex).load(item.getitem().get(position)).placeholder(R.drawable.pc).error(R.drawable.pceror).skipMemoryCache().into(imageView);
@@ -71,11 +70,11 @@ public class madapter extends RecyclerView.Adapter<madapter.ViewHolder> {
     private ItemClickListener mClickListener;
 
     public class ViewHolder extends  RecyclerView.ViewHolder implements View.OnClickListener {
-        public View mTextView;
+        public View mView;
 
         public ViewHolder(View view) {
             super(view);
-            mTextView = view;
+            mView = view;
             view.setOnClickListener(this);
 
         }

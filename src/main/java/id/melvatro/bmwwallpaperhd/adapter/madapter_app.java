@@ -48,39 +48,38 @@ public class madapter_app extends RecyclerView.Adapter<madapter_app.ViewHolder>{
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View by = inflater.inflate(R.layout.ilkanapphor, parent, false);
+        View row = inflater.inflate(R.layout.ilkanapphor, parent, false);
 
-        by.setTag(R.id.textView2,by.findViewById(R.id.textView4));
+        row.setTag(R.id.textView2,row.findViewById(R.id.textView4));
 
-        by.setTag(R.id.cardviewimg,by.findViewById(R.id.cardviewimg5));
-        ViewHolder view = new ViewHolder(by);
-        return view;
+        row.setTag(R.id.cardviewimg,row.findViewById(R.id.cardviewimg5));
+        return new ViewHolder(row);
     }
 
     @Override
-    public void onBindViewHolder(final  ViewHolder holder,  final int position2) {
+    public void onBindViewHolder(final  ViewHolder holder,  final int position) {
 
         // getitemnm, getitem and getitemurl must each hold an entry for every position below
         // getsize().
-        String name = item.getitemnm().get(position2);
+        String name = item.getitemnm().get(position);
 
-        ImageView imageView = (ImageView) holder.mTextView.findViewById(R.id.cardviewimg5);
+        ImageView imageView = (ImageView) holder.mView.findViewById(R.id.cardviewimg5);
         TextView textView2 = (TextView) holder.itemView.findViewById(R.id.textView4);
         TextView textView3 = (TextView) holder.itemView.findViewById(R.id.textView5);
         textView2.setText(name);
         textView3.setText("Wallpaper HD");
 
-        Picasso.with(mcontex).load(item.getitem().get(position2)).placeholder(R.drawable.pc).error(R.drawable.pceror).into(imageView);
+        Picasso.with(mcontex).load(item.getitem().get(position)).placeholder(R.drawable.pc).error(R.drawable.pceror).into(imageView);
 
 
-        // The field is overwritten on each bind; the listener captures position2 rather than btn.
-        btn = (Button) holder.mTextView.findViewById(R.id.button);
+        // The field is overwritten on each bind; the listener captures position rather than btn.
+        btn = (Button) holder.mView.findViewById(R.id.button);
         btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mcontex.startActivity(new Intent(
                         Intent.ACTION_VIEW,
-                        Uri.parse("market://details?id="+item.getitemurl().get(position2))));
+                        Uri.parse("market://details?id="+item.getitemurl().get(position))));
             }
         });
     }
@@ -93,11 +92,11 @@ public class madapter_app extends RecyclerView.Adapter<madapter_app.ViewHolder>{
     private ItemClickListener mClickListener;
 
     public class ViewHolder extends  RecyclerView.ViewHolder implements View.OnClickListener {
-        public View mTextView;
+        public View mView;
 
         public ViewHolder(View view) {
             super(view);
-            mTextView = view;
+            mView = view;
             view.setOnClickListener(this);
 
         }

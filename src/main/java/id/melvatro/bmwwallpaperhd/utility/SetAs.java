@@ -34,7 +34,7 @@ public class SetAs extends AppCompatActivity {
     Toolbar toolbar ;
     private CropImageView mCropImageView;
     int position;
-    araygambar itemapp ;
+    araygambar item ;
     String[] mImages;
     String[] mCatName;
     private ProgressDialog pDialog;
@@ -87,10 +87,10 @@ public class SetAs extends AppCompatActivity {
 
         mCropImageView = (CropImageView) findViewById(R.id.CropImageView);
 
-        itemapp = new araygambar();
+        item = new araygambar();
         // getitem() entries are passed to decodeResource, so they must be drawable resource ids,
         // and position must index within them.
-        Bitmap icon = BitmapFactory.decodeResource(getResources(),itemapp.getitem().get(position));
+        Bitmap icon = BitmapFactory.decodeResource(getResources(),item.getitem().get(position));
         mCropImageView.setImageBitmap(icon);
     }
 
@@ -128,7 +128,7 @@ public class SetAs extends AppCompatActivity {
             return null;
         }
         @Override
-        protected void onPostExecute(String file_url) {
+        protected void onPostExecute(String result) {
 
             WallpaperManager wallpaperManager = null;
             wallpaperManager =  WallpaperManager.getInstance(getApplicationContext());
