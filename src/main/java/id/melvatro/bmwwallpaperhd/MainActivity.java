@@ -6,7 +6,6 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
 import android.view.View;
 
 import id.melvatro.bmwwallpaperhd.adapter.madapter;
@@ -24,13 +23,13 @@ public class MainActivity extends AppCompatActivity implements madapter.ItemClic
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
 
-        RecyclerView apps = (RecyclerView) findViewById(R.id.recyclerViewApp);
+        RecyclerView apps = findViewById(R.id.recyclerViewApp);
         apps.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         apps.setAdapter(new madapter_app(this, new ArrayList<String>()));
 
-        RecyclerView grid = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView grid = findViewById(R.id.recyclerView);
         grid.setLayoutManager(new GridLayoutManager(this, 2));
         madapter adapter = new madapter(this, new ArrayList<String>());
         adapter.setClickListener(this);

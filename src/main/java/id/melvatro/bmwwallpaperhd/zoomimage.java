@@ -53,7 +53,7 @@ public class zoomimage extends AppCompatActivity implements View.OnTouchListener
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_zoomimage);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
 
@@ -67,7 +67,7 @@ public class zoomimage extends AppCompatActivity implements View.OnTouchListener
         item = new araygambar();
 
 
-        ImageView im = (ImageView)findViewById(R.id.imageView7);
+        ImageView im = findViewById(R.id.imageView7);
 
         Picasso.with(this).load(item.getitem().get(position)).placeholder(R.drawable.pc).error(R.drawable.pceror).into(im);
 

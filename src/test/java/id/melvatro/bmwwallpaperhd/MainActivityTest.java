@@ -31,12 +31,12 @@ public class MainActivityTest {
     @Test
     public void gridShowsEveryWallpaperAndOpensTheTappedOneAndAppButtonOpensItsStorePage() throws Exception {
         MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RecyclerView grid = (RecyclerView) a.findViewById(R.id.recyclerView);
+        RecyclerView grid = a.findViewById(R.id.recyclerView);
         assertEquals(74, grid.getAdapter().getItemCount());
 
         int k = 1;
         View cell = grid.findViewHolderForAdapterPosition(k).itemView;
-        ImageView image = (ImageView) cell.findViewById(R.id.cardviewimg);
+        ImageView image = cell.findViewById(R.id.cardviewimg);
         int colour = BitmapFactory.decodeResource(a.getResources(), new araygambar().getitem().get(k)).getPixel(0, 0);
         for (int i = 0; i < 100 && !(image.getDrawable() instanceof BitmapDrawable && pixel(image.getDrawable()) == colour); i++) {
             Thread.sleep(20);
@@ -50,7 +50,7 @@ public class MainActivityTest {
         assertEquals(SetWall.class.getName(), started.getComponent().getClassName());
         assertEquals(k, started.getIntExtra("ID", -1));
 
-        RecyclerView apps = (RecyclerView) a.findViewById(R.id.recyclerViewApp);
+        RecyclerView apps = a.findViewById(R.id.recyclerViewApp);
         assertEquals(5, apps.getAdapter().getItemCount());
         apps.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.button).performClick();
         started = shadowOf(a).getNextStartedActivity();

@@ -20,7 +20,7 @@ public class zoomimageTest {
     @Test
     public void dragMovesPinchScalesAroundTheMidpointAndCloseFingersStartNoZoom() {
         zoomimage a = Robolectric.buildActivity(zoomimage.class, new Intent().putExtra("ID", 3)).setup().get();
-        ImageView image = (ImageView) a.findViewById(R.id.imageView7);
+        ImageView image = a.findViewById(R.id.imageView7);
         Matrix expected = new Matrix();
 
         touch(image, MotionEvent.ACTION_DOWN, 100, 200);

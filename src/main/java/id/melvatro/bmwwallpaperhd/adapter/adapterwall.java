@@ -23,7 +23,7 @@ public class adapterwall extends BaseAdapter {
 
     public adapterwall(Context context){
         ct = context;
-        inflater = inflater.from(ct);
+        inflater = LayoutInflater.from(ct);
         item = new araygambar();
 
     }
@@ -58,7 +58,7 @@ public class adapterwall extends BaseAdapter {
 
         }
         TextView t = (TextView)view.getTag(R.id.text);
-        ImageView im = (ImageView)view.findViewById(R.id.imageView10);
+        ImageView im = view.findViewById(R.id.imageView10);
 
 
 

@@ -66,7 +66,7 @@ public class cardadaptder extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     public cardadaptder (Context con, ArrayList<String> dataset, int pos){
         mcontex = con;
-        inflater = inflater.from(mcontex);
+        inflater = LayoutInflater.from(mcontex);
         mDataset = dataset;
         // Index into araygambar's list, which must be 0 to size-1.
         posisi = pos;
@@ -75,8 +75,6 @@ public class cardadaptder extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         itemapp = new araygambarapp();
         // nextInt needs a positive bound, so this throws if the app list is empty.
         randomapp = new Random().nextInt(itemapp.getsize());
-        random = new Random().nextInt(item.getsize());
-
         random = new Random().nextInt(item.getsize());
         random2 = new Random().nextInt(item.getsize());
         random3 = new Random().nextInt(item.getsize());
@@ -130,10 +128,10 @@ public class cardadaptder extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
 
 
-                ImageView ho = (ImageView)holder.itemView.findViewById(R.id.cardviewimg2);
+                ImageView ho = holder.itemView.findViewById(R.id.cardviewimg2);
 
-                Button save = (Button)holder.itemView.findViewById(R.id.button);
-                Button setAs = (Button)holder.itemView.findViewById(R.id.button2);
+                Button save = holder.itemView.findViewById(R.id.button);
+                Button setAs = holder.itemView.findViewById(R.id.button2);
 
 
 
@@ -155,7 +153,6 @@ public class cardadaptder extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 save.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        int id = posisi;
                         // Decodes the full drawable into memory at its resource density before
                         // saving.
                         Bitmap b = BitmapFactory.decodeResource(mcontex.getResources(),item.getitem().get(posisi));
@@ -220,16 +217,16 @@ public class cardadaptder extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 // The same randomapp indexes name, icon and package, which relies on the parallel
                 // lists in araygambarapp.
                 String name = itemapp.getitemnm().get(randomapp);
-                TextView tvne = (TextView)holder.itemView.findViewById(R.id.textView4);
-                TextView tvca = (TextView)holder.itemView.findViewById(R.id.textView5);
+                TextView tvne = holder.itemView.findViewById(R.id.textView4);
+                TextView tvca = holder.itemView.findViewById(R.id.textView5);
 
                 tvne.setText(name);
                 tvca.setText("Wallpaper HD");
 
-                ImageView ho1 = (ImageView)holder.itemView.findViewById(R.id.cardviewimg5);
+                ImageView ho1 = holder.itemView.findViewById(R.id.cardviewimg5);
                 Picasso.with(mcontex).load(itemapp.getitem().get(randomapp)).placeholder(R.drawable.pc).error(R.drawable.pceror).into(ho1);
 
-                bt4 = (Button)holder.itemView.findViewById(R.id.button);
+                bt4 = holder.itemView.findViewById(R.id.button);
 
                 bt4.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -245,11 +242,11 @@ public class cardadaptder extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
             case 2:
 
-                Button bt2 = (Button)holder.itemView.findViewById(R.id.button4);
-                ImageView ho2 = (ImageView)holder.itemView.findViewById(R.id.imageView3);
-                ImageView ho3 = (ImageView)holder.itemView.findViewById(R.id.imageView4);
-                ImageView ho4 = (ImageView)holder.itemView.findViewById(R.id.imageView5);
-                ImageView ho5 = (ImageView)holder.itemView.findViewById(R.id.imageView6);
+                Button bt2 = holder.itemView.findViewById(R.id.button4);
+                ImageView ho2 = holder.itemView.findViewById(R.id.imageView3);
+                ImageView ho3 = holder.itemView.findViewById(R.id.imageView4);
+                ImageView ho4 = holder.itemView.findViewById(R.id.imageView5);
+                ImageView ho5 = holder.itemView.findViewById(R.id.imageView6);
 
                 Picasso.with(mcontex).load(item.getitem().get(random)).placeholder(R.drawable.pc).error(R.drawable.pceror).into(ho2);
                 Picasso.with(mcontex).load(item.getitem().get(random2)).placeholder(R.drawable.pc).error(R.drawable.pceror).into(ho3);

@@ -50,8 +50,8 @@ public class madapter extends RecyclerView.Adapter<madapter.ViewHolder> {
     public void onBindViewHolder(final  ViewHolder holder,  final int position) {
         item = new araygambar();
         // mView is the whole inflated row, so these lookups search the row layout.
-        ImageView imageView = (ImageView) holder.mView.findViewById(R.id.cardviewimg);
-        TextView textView2 = (TextView) holder.mView.findViewById(R.id.textView2);
+        ImageView imageView = holder.mView.findViewById(R.id.cardviewimg);
+        TextView textView2 = holder.mView.findViewById(R.id.textView2);
         // Shows pc while loading and pceror if the load fails; position must be a valid index into
         // getitem().
         Picasso.with(mcontex).load(item.getitem().get(position)).placeholder(R.drawable.pc).error(R.drawable.pceror).skipMemoryCache().into(imageView);

@@ -63,9 +63,9 @@ public class madapter_app extends RecyclerView.Adapter<madapter_app.ViewHolder>{
         // getsize().
         String name = item.getitemnm().get(position);
 
-        ImageView imageView = (ImageView) holder.mView.findViewById(R.id.cardviewimg5);
-        TextView textView2 = (TextView) holder.itemView.findViewById(R.id.textView4);
-        TextView textView3 = (TextView) holder.itemView.findViewById(R.id.textView5);
+        ImageView imageView = holder.mView.findViewById(R.id.cardviewimg5);
+        TextView textView2 = holder.itemView.findViewById(R.id.textView4);
+        TextView textView3 = holder.itemView.findViewById(R.id.textView5);
         textView2.setText(name);
         textView3.setText("Wallpaper HD");
 
@@ -73,7 +73,7 @@ public class madapter_app extends RecyclerView.Adapter<madapter_app.ViewHolder>{
 
 
         // The field is overwritten on each bind; the listener captures position rather than btn.
-        btn = (Button) holder.mView.findViewById(R.id.button);
+        btn = holder.mView.findViewById(R.id.button);
         btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

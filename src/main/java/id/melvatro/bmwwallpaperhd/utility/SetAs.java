@@ -52,7 +52,7 @@ public class SetAs extends AppCompatActivity {
         // onAdLoaded or onAdFailedToLoad dismisses this dialog; setCancelable(true) lets the user
         // cancel it before then.
         pDialog.show();
-        AdView mAdView = (AdView) findViewById(R.id.adView2);
+        AdView mAdView = findViewById(R.id.adView2);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         contant contant = new contant();
@@ -76,7 +76,7 @@ public class SetAs extends AppCompatActivity {
             }
         });
 
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
 
 
         Intent intent = getIntent();
@@ -85,7 +85,7 @@ public class SetAs extends AppCompatActivity {
         // Defaults to 0 when the extra is absent, which selects the first image.
         position = intent.getIntExtra("POSITION_ID",0);
 
-        mCropImageView = (CropImageView) findViewById(R.id.CropImageView);
+        mCropImageView = findViewById(R.id.CropImageView);
 
         item = new araygambar();
         // getitem() entries are passed to decodeResource, so they must be drawable resource ids,
@@ -96,7 +96,7 @@ public class SetAs extends AppCompatActivity {
 
 
     public void setAsWallpaper(View view) throws IOException{
-        new SetWallpaperTask((Context) this).execute("");
+        new SetWallpaperTask(this).execute("");
 
     }
     public class SetWallpaperTask extends AsyncTask<String,  String, String> {
@@ -130,8 +130,7 @@ public class SetAs extends AppCompatActivity {
         @Override
         protected void onPostExecute(String result) {
 
-            WallpaperManager wallpaperManager = null;
-            wallpaperManager =  WallpaperManager.getInstance(getApplicationContext());
+            WallpaperManager wallpaperManager = WallpaperManager.getInstance(getApplicationContext());
             try {
                 // On an IOException the task ends with an error toast and no completion dialog.
                 wallpaperManager.setBitmap(bmImg);

@@ -27,16 +27,16 @@ public class need_agree extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_need_agree);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        cb = (CheckBox) findViewById(R.id.checkBox2);
+        cb = findViewById(R.id.checkBox2);
 
-        acep = (Button) findViewById(R.id.button3);
+        acep = findViewById(R.id.button3);
         // Disabled at start; each checkbox click resets both the enabled state and the colour from
         // isChecked().
         acep.setEnabled(false);
 
-        declin = (Button) findViewById(R.id.button5);
+        declin = findViewById(R.id.button5);
 
         cb.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -71,9 +71,7 @@ public class need_agree extends AppCompatActivity {
         });
 
 
-        WebView wv;
-
-        wv = (WebView)findViewById(R.id.webview);
+        WebView wv = findViewById(R.id.webview);
         WebSettings settings = wv.getSettings();
         // Zoom and JavaScript apply to privacy.htm, loaded from the app's asset folder.
         settings.setJavaScriptEnabled(true);

@@ -35,7 +35,7 @@ public class cardadaptderTest {
     public void wallpaperPageSavesTheWallpaperAndOpensZoomSetAndMoreLikeIt() {
         int k = 5;
         SetWall a = Robolectric.buildActivity(SetWall.class, new Intent().putExtra("ID", k)).setup().get();
-        RecyclerView list = (RecyclerView) a.findViewById(R.id.recyclerView);
+        RecyclerView list = a.findViewById(R.id.recyclerView);
         View wall = list.findViewHolderForAdapterPosition(0).itemView;
 
         wall.findViewById(R.id.button).performClick();

@@ -39,7 +39,7 @@ public class SetAsTest {
         assertEquals("Error :3", ShadowToast.getTextOfLatestToast());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
-        CropImageView crop = (CropImageView) a.findViewById(R.id.CropImageView);
+        CropImageView crop = a.findViewById(R.id.CropImageView);
         ViewGroup screen = (ViewGroup) crop.getParent();
         screen.getChildAt(screen.indexOfChild(crop) + 1).performClick();
         for (int i = 0; i < 100 && !(ShadowDialog.getLatestDialog() instanceof AlertDialog); i++) {
